@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's ItemStack: damage taken, broken at the item's durability.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+public class ItemStack {
+    private final Item item;
+    private int damage;
+    private boolean broken;
+
+    public ItemStack(Item item) {
+        this.item = item;
+    }
+
+    public Item getItem() {
+        return item;
+    }
+
+    public int getDamageValue() {
+        return damage;
+    }
+
+    public boolean isEmpty() {
+        return broken;
+    }
+
+    public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
+        if (item.maxDamage == 0 || entity instanceof Player player && player.isCreative()) return;
+        damage += amount;
+        broken = damage >= item.maxDamage;
+    }
+}

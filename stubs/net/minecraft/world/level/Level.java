@@ -1,0 +1,69 @@
+// Stand-in for Minecraft's Level: block states by position (air where none was set), the drops that fell,
+// and the host's side of a player breaking or right-clicking a block.
+package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Level {
+    public final List<Drop> drops = new ArrayList<>();
+    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    private final boolean clientSide;
+
+    public Level(boolean clientSide) {
+        this.clientSide = clientSide;
+    }
+
+    public boolean isClientSide() {
+        return clientSide;
+    }
+
+    public BlockState getBlockState(BlockPos pos) {
+        return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
+    }
+
+    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+        blocks.put(pos, state);
+        return true;
+    }
+
+    public boolean removeBlock(BlockPos pos, boolean isMoving) {
+        return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+    }
+
+    /** The stand-in's blocks have no block entities. */
+    public BlockEntity getBlockEntity(BlockPos pos) {
+        return null;
+    }
+
+    /** A player breaks the block: it drops (not in creative) and goes, then the held stack's mineBlock runs. */
+    public void destroyBlock(BlockPos pos, Player player) {
+        BlockState state = getBlockState(pos);
+        ItemStack held = player.getMainHandItem();
+        if (!player.isCreative()) {
+            state.getBlock().playerDestroy(this, player, pos, state, getBlockEntity(pos), held);
+        }
+        removeBlock(pos, false);
+        held.getItem().mineBlock(held, this, state, pos, player);
+    }
+
+    /** A player right-clicks the block: the held item's useOn. */
+    public InteractionResult useItemOn(Player player, BlockPos pos) {
+        ItemStack held = player.getMainHandItem();
+        return held.getItem().useOn(new UseOnContext(this, player, pos, held));
+    }
+
+    public record Drop(Block block, BlockPos pos) {
+    }
+}

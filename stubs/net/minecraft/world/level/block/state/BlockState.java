@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's BlockState: a block and its age, the only property the stand-in's blocks have.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+public record BlockState(Block block, int age) {
+    public Block getBlock() {
+        return block;
+    }
+
+    public boolean is(TagKey<Block> tag) {
+        return block.tags.contains(tag);
+    }
+
+    public boolean is(Block other) {
+        return block == other;
+    }
+
+    public boolean isAir() {
+        return block == Blocks.AIR;
+    }
+
+    public float getDestroySpeed(Level level, BlockPos pos) {
+        return block.destroySpeed;
+    }
+
+    public int getValue(IntegerProperty property) {
+        return age;
+    }
+
+    public BlockState setValue(IntegerProperty property, int value) {
+        return new BlockState(block, value);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for NeoForge's ModContainer.
+package net.neoforged.fml;
+
+import java.nio.file.Path;
+import net.neoforged.fml.config.ModConfig;
+import net.neoforged.neoforge.common.ModConfigSpec;
+
+public class ModContainer {
+    private final String modId;
+    private final Path gameDir;
+
+    public ModContainer(String modId, Path gameDir) {
+        this.modId = modId;
+        this.gameDir = gameDir;
+    }
+
+    /** Loads the config from config/<mod id>-<type>.toml in the game directory. */
+    public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
+        ModConfig config = new ModConfig(spec, gameDir.resolve("config").resolve(modId + "-" + type.name().toLowerCase() + ".toml"));
+        ModLoader.CONFIGS.add(config);
+        config.load();
+    }
+}
