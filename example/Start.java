@@ -1,21 +1,65 @@
 // The start: does the game's part with the stand-in host in stubs/. Loads BelnoLin on a client with the game
-// directory run/ (or the first argument), then shows its creative tab and the config values it reads.
+// directory run/ (or the first argument), shows its creative tab and config, then uses its tools.
 import com.belnolin.megatoolmod.BelnoLin;
 import com.belnolin.megatoolmod.BelnoLinConfig;
+import com.belnolin.megatoolmod.ModItems;
 import com.belnolin.megatoolmod.client.BelnoLinClient;
 import java.nio.file.Path;
+import java.util.List;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.state.level.LevelRenderState;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.CropBlock;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 
 public class Start {
     public static void main(String[] args) throws Exception {
         ModLoader.load(Path.of(args.length > 0 ? args[0] : "run"), Dist.CLIENT, BelnoLin.class, BelnoLinClient.class);
-        System.out.println("Creative tab " + BelnoLin.BELNOLIN_TAB.get().title.key() + ":");
-        for (ItemStack stack : BelnoLin.BELNOLIN_TAB.get().getDisplayItems()) {
-            System.out.println("  " + stack.getItem());
-        }
+        System.out.println("Creative tab:");
+        BelnoLin.BELNOLIN_TAB.get().getDisplayItems().forEach(stack -> System.out.println("  " + stack.getItem()));
         System.out.println("Config: aoeDurabilityCost = " + BelnoLinConfig.getAoeDurabilityCost() + ", enableAoe = "
             + BelnoLinConfig.isAoeEnabled() + ", scytheReplant = " + BelnoLinConfig.isScytheReplant());
+
+        // A 3x3 stone wall, on the client and the server, and a field of ripe wheat in front of it on the server.
+        BlockPos center = new BlockPos(0, 64, 0);
+        Level client = new Level(true);
+        ServerLevel server = new ServerLevel();
+        for (int i = 0; i < 9; i++) {
+            for (Level level : List.of(client, server)) {
+                level.setBlock(center.offset(i % 3 - 1, i / 3 - 1, 0), Blocks.STONE.defaultBlockState(), 3);
+            }
+            server.setBlock(center.offset(i % 3 - 1, -2, i / 3 + 1), Blocks.WHEAT.defaultBlockState().setValue(CropBlock.AGE, 7), 3);
+        }
+
+        // On the client, a player facing north (yaw 180) aims an iron hammer at the wall's middle.
+        Minecraft mc = Minecraft.getInstance();
+        mc.level = client;
+        mc.player = new LocalPlayer(false, new ItemStack(ModItems.IRON_HAMMER.get()));
+        mc.player.setYRot(180);
+        MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+        mc.renderBlockOutline(center, buffers, new LevelRenderState());
+        System.out.println("Outlines drawn, camera at 0, 0, 0 (each box's first vertex):");
+        for (int i = 0; i < buffers.drawn.size(); i += 24) {
+            System.out.println("  " + buffers.drawn.get(i));
+        }
+
+        // On the server, the player mines that block with the hammer, then right-clicks the wheat with an iron scythe.
+        for (ItemStack stack : List.of(new ItemStack(ModItems.IRON_HAMMER.get()), new ItemStack(ModItems.IRON_SCYTHE.get()))) {
+            Player player = new Player(false, stack);
+            player.setYRot(180);
+            if (stack.getItem() == ModItems.IRON_HAMMER.get()) server.destroyBlock(center, player);
+            else server.useItemOn(player, center.offset(0, -2, 2));
+            System.out.println(stack.getItem() + " took damage " + stack.getDamageValue() + "; dropped:");
+            server.drops.forEach(drop -> System.out.println("  " + drop.block() + " at " + drop.pos()));
+            server.drops.clear();
+        }
     }
 }

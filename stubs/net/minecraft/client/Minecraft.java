@@ -17,11 +17,9 @@ public class Minecraft {
     public LocalPlayer player;
     public Level level;
 
-    public static Minecraft getInstance() {
-        return INSTANCE;
-    }
+    public static Minecraft getInstance() { return INSTANCE; }
 
-    /** For the aimed block: posts the extract event, then runs each added renderer in the opaque and the translucent pass. */
+    /** For the aimed block: posts the event, then runs the renderers it collected in the opaque and the translucent pass. */
     public ExtractBlockOutlineRenderStateEvent renderBlockOutline(BlockPos pos, MultiBufferSource.BufferSource buffers, LevelRenderState renderState) {
         ExtractBlockOutlineRenderStateEvent event = NeoForge.EVENT_BUS.post(new ExtractBlockOutlineRenderStateEvent(level, pos, level.getBlockState(pos)));
         for (boolean translucentPass : new boolean[] {false, true}) {

@@ -18,20 +18,14 @@ public enum Direction {
         this.z = z;
     }
 
-    public Axis getAxis() {
-        return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
-    }
+    public Axis getAxis() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
 
-    /** All six, nearest first to where the entity looks (pitch 90 is down, yaw 180 is north). */
+    /** All six, nearest first to where the entity looks. */
     public static Direction[] orderedByNearest(Entity entity) {
         double pitch = Math.toRadians(entity.getXRot());
         double yaw = Math.toRadians(entity.getYRot());
-        double lookX = -Math.sin(yaw) * Math.cos(pitch);
-        double lookY = -Math.sin(pitch);
-        double lookZ = Math.cos(yaw) * Math.cos(pitch);
-        return Arrays.stream(values())
-            .sorted(Comparator.comparingDouble(d -> -(d.x * lookX + d.y * lookY + d.z * lookZ)))
-            .toArray(Direction[]::new);
+        return Arrays.stream(values()).sorted(Comparator.comparingDouble(
+            d -> d.x * Math.sin(yaw) * Math.cos(pitch) + d.y * Math.sin(pitch) - d.z * Math.cos(yaw) * Math.cos(pitch))).toArray(Direction[]::new);
     }
 
     public enum Axis { X, Y, Z }

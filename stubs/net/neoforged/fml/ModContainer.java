@@ -14,10 +14,9 @@ public class ModContainer {
         this.gameDir = gameDir;
     }
 
-    /** Loads the config from config/<mod id>-<type>.toml in the game directory. */
+    /** Loads the spec from config/<mod id>-<type>.toml in the game directory. */
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
-        ModConfig config = new ModConfig(spec, gameDir.resolve("config").resolve(modId + "-" + type.name().toLowerCase() + ".toml"));
-        ModLoader.CONFIGS.add(config);
-        config.load();
+        ModLoader.CONFIGS.put(spec, gameDir.resolve("config").resolve(modId + "-" + type.name().toLowerCase() + ".toml"));
+        ModLoader.reloadConfigs();
     }
 }

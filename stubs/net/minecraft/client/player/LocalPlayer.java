@@ -5,7 +5,5 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class LocalPlayer extends Player {
-    public LocalPlayer(boolean creative, ItemStack mainHand) {
-        super(creative, mainHand);
-    }
+    public LocalPlayer(boolean creative, ItemStack mainHand) { super(creative, mainHand); }
 }

@@ -6,11 +6,6 @@ import net.minecraft.world.item.ItemStack;
 public class LivingEntity extends Entity {
     private final ItemStack mainHand;
 
-    public LivingEntity(ItemStack mainHand) {
-        this.mainHand = mainHand;
-    }
-
-    public ItemStack getMainHandItem() {
-        return mainHand;
-    }
+    public LivingEntity(ItemStack mainHand) { this.mainHand = mainHand; }
+    public ItemStack getMainHandItem() { return mainHand; }
 }

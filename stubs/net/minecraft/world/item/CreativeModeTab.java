@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab: its title, icon, place and generated contents.
+// Stand-in for Minecraft's CreativeModeTab: its title, place, icon and generated contents.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -8,25 +8,13 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 
 public class CreativeModeTab {
-    public final Component title;
-    public final List<ResourceKey<CreativeModeTab>> tabsBefore;
-    private final Supplier<ItemStack> icon;
-    private final DisplayItemsGenerator displayItems;
+    public Component title;
+    public List<ResourceKey<CreativeModeTab>> tabsBefore = List.of();
+    private Supplier<ItemStack> icon;
+    private DisplayItemsGenerator displayItems;
 
-    private CreativeModeTab(Builder builder) {
-        title = builder.title;
-        tabsBefore = builder.tabsBefore;
-        icon = builder.icon;
-        displayItems = builder.displayItems;
-    }
-
-    public static Builder builder() {
-        return new Builder();
-    }
-
-    public ItemStack getIconItem() {
-        return icon.get();
-    }
+    public static Builder builder() { return new Builder(); }
+    public ItemStack getIconItem() { return icon.get(); }
 
     /** The host builds the contents by running the tab's generator. */
     public List<ItemStack> getDisplayItems() {
@@ -36,35 +24,30 @@ public class CreativeModeTab {
     }
 
     public static class Builder {
-        private Component title;
-        private List<ResourceKey<CreativeModeTab>> tabsBefore = List.of();
-        private Supplier<ItemStack> icon;
-        private DisplayItemsGenerator displayItems;
+        private final CreativeModeTab tab = new CreativeModeTab();
 
         public Builder title(Component title) {
-            this.title = title;
+            tab.title = title;
             return this;
         }
 
         @SafeVarargs
         public final Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) {
-            tabsBefore = List.of(tabs);
+            tab.tabsBefore = List.of(tabs);
             return this;
         }
 
         public Builder icon(Supplier<ItemStack> icon) {
-            this.icon = icon;
+            tab.icon = icon;
             return this;
         }
 
         public Builder displayItems(DisplayItemsGenerator displayItems) {
-            this.displayItems = displayItems;
+            tab.displayItems = displayItems;
             return this;
         }
 
-        public CreativeModeTab build() {
-            return new CreativeModeTab(this);
-        }
+        public CreativeModeTab build() { return tab; }
     }
 
     public interface DisplayItemsGenerator {

@@ -26,14 +26,10 @@ public class Item {
         return true;
     }
 
-    public InteractionResult useOn(UseOnContext context) {
-        return InteractionResult.PASS;
-    }
+    public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
 
     @Override
-    public String toString() {
-        return id.location();
-    }
+    public String toString() { return id.location(); }
 
     public static class Properties {
         private ResourceKey<Item> id;
@@ -54,8 +50,6 @@ public class Item {
         }
 
         /** Nothing burns in the stand-in's world. */
-        public Properties fireResistant() {
-            return this;
-        }
+        public Properties fireResistant() { return this; }
     }
 }

@@ -10,21 +10,10 @@ public class ItemStack {
     private int damage;
     private boolean broken;
 
-    public ItemStack(Item item) {
-        this.item = item;
-    }
-
-    public Item getItem() {
-        return item;
-    }
-
-    public int getDamageValue() {
-        return damage;
-    }
-
-    public boolean isEmpty() {
-        return broken;
-    }
+    public ItemStack(Item item) { this.item = item; }
+    public Item getItem() { return item; }
+    public int getDamageValue() { return damage; }
+    public boolean isEmpty() { return broken; }
 
     public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
         if (item.maxDamage == 0 || entity instanceof Player player && player.isCreative()) return;

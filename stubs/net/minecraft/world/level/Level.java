@@ -21,17 +21,9 @@ public class Level {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final boolean clientSide;
 
-    public Level(boolean clientSide) {
-        this.clientSide = clientSide;
-    }
-
-    public boolean isClientSide() {
-        return clientSide;
-    }
-
-    public BlockState getBlockState(BlockPos pos) {
-        return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
-    }
+    public Level(boolean clientSide) { this.clientSide = clientSide; }
+    public boolean isClientSide() { return clientSide; }
+    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         blocks.put(pos, state);
@@ -43,9 +35,7 @@ public class Level {
     }
 
     /** The stand-in's blocks have no block entities. */
-    public BlockEntity getBlockEntity(BlockPos pos) {
-        return null;
-    }
+    public BlockEntity getBlockEntity(BlockPos pos) { return null; }
 
     /** A player breaks the block: it drops (not in creative) and goes, then the held stack's mineBlock runs. */
     public void destroyBlock(BlockPos pos, Player player) {

@@ -13,11 +13,6 @@ public class DeferredHolder<R, T extends R> {
     }
 
     @SuppressWarnings("unchecked")
-    void bind(R value) {
-        this.value = (T) value;
-    }
-
-    public T get() {
-        return Objects.requireNonNull(value, () -> "Trying to access unbound value: " + key.location());
-    }
+    void bind(R value) { this.value = (T) value; }
+    public T get() { return Objects.requireNonNull(value, () -> "Trying to access unbound value: " + key.location()); }
 }

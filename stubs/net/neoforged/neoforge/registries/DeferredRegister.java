@@ -26,9 +26,7 @@ public class DeferredRegister<T> {
         return new DeferredRegister<>(registryKey, namespace);
     }
 
-    public static Items createItems(String namespace) {
-        return new Items(namespace);
-    }
+    public static Items createItems(String namespace) { return new Items(namespace); }
 
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
         return add(new DeferredHolder<>(key(name)), supplier);
@@ -39,13 +37,8 @@ public class DeferredRegister<T> {
         return holder;
     }
 
-    <R> ResourceKey<R> key(String name) {
-        return new ResourceKey<>(namespace + ":" + name);
-    }
-
-    public Set<DeferredHolder<T, ?>> getEntries() {
-        return entries.keySet();
-    }
+    <R> ResourceKey<R> key(String name) { return new ResourceKey<>(namespace + ":" + name); }
+    public Set<DeferredHolder<T, ?>> getEntries() { return entries.keySet(); }
 
     public void register(IEventBus bus) {
         bus.addListener(RegisterEvent.class, event -> {
@@ -54,9 +47,7 @@ public class DeferredRegister<T> {
     }
 
     public static class Items extends DeferredRegister<Item> {
-        private Items(String namespace) {
-            super(Registries.ITEM, namespace);
-        }
+        private Items(String namespace) { super(Registries.ITEM, namespace); }
 
         public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> factory,
                 UnaryOperator<Item.Properties> properties) {

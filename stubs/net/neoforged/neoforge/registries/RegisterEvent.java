@@ -7,7 +7,5 @@ import net.neoforged.bus.api.Event;
 public class RegisterEvent extends Event {
     final ResourceKey<?> registryKey;
 
-    public RegisterEvent(ResourceKey<?> registryKey) {
-        this.registryKey = registryKey;
-    }
+    public RegisterEvent(ResourceKey<?> registryKey) { this.registryKey = registryKey; }
 }

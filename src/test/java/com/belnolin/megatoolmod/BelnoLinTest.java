@@ -1,44 +1,212 @@
 package com.belnolin.megatoolmod;
 
+import static net.minecraft.world.InteractionResult.SUCCESS;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.belnolin.megatoolmod.client.BelnoLinClient;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.rendertype.RenderTypes;
+import net.minecraft.client.renderer.state.level.LevelRenderState;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.CropBlock;
+import net.minecraft.world.level.block.NetherWartBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.fml.ModLoader;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+/** The mod loaded once, on a client, as the game loads it; its tools reached through ModItems. */
 class BelnoLinTest {
+    private static final BlockPos CENTER = new BlockPos(0, 64, 0);
+    private static final BlockState STONE = Blocks.STONE.defaultBlockState();
+    private static final BlockState DIRT = Blocks.DIRT.defaultBlockState();
+    private static final BlockState AIR = Blocks.AIR.defaultBlockState();
+    private static final BlockState WHEAT = Blocks.WHEAT.defaultBlockState();
+    private static final BlockState WART = Blocks.NETHER_WART.defaultBlockState();
+    private static Path configFile;
+    private Level level = new ServerLevel();
+
+    @BeforeAll
+    static void load() throws Exception {
+        Path gameDir = Files.createTempDirectory("belnolin");
+        ModLoader.load(gameDir, Dist.CLIENT, BelnoLin.class, BelnoLinClient.class);
+        configFile = Files.createDirectories(gameDir.resolve("config")).resolve("belnolin-common.toml");
+    }
+
+    /** Writes the config file ("": none) and has the host load it again. */
+    @BeforeEach
+    void config() throws Exception {
+        config("");
+    }
+
+    private static void config(String text) throws Exception {
+        Files.writeString(configFile, text);
+        ModLoader.reloadConfigs();
+    }
+
+    /** Sets the 3x3 around CENTER, by rows from the top (wall: x/y plane) or the north (x/z plane); the last state repeats. */
+    private static Level fill(Level level, boolean wall, BlockState... states) {
+        for (int i = 0; i < 9; i++) {
+            level.setBlock(CENTER.offset(i % 3 - 1, wall ? 1 - i / 3 : 0, wall ? 0 : i / 3 - 1), states[Math.min(i, states.length - 1)], 3);
+        }
+        return level;
+    }
+
+    /** A player facing north (or down, at pitch 90) breaks CENTER, or right-clicks it: what that answers, the drops, the damage. */
+    private List<Object> act(Item tool, boolean creative, float pitch, boolean rightClick) {
+        Player player = new Player(creative, new ItemStack(tool));
+        player.setXRot(pitch);
+        player.setYRot(180);
+        Object result = "mined";
+        if (rightClick) result = level.useItemOn(player, CENTER);
+        else level.destroyBlock(CENTER, player);
+        return List.of(result, level.drops.size(), player.getMainHandItem().getDamageValue());
+    }
+
+    /** On the client, a player facing north aims the tool at CENTER of a wall: the boxes drawn, seen from 0.5, 65, 3. */
+    private List<String> outline(Item tool, BlockState... wall) {
+        Minecraft mc = Minecraft.getInstance();
+        mc.level = fill(new Level(true), true, wall);
+        mc.player = new LocalPlayer(false, new ItemStack(tool));
+        mc.player.setYRot(180);
+        LevelRenderState renderState = new LevelRenderState();
+        renderState.cameraRenderState.pos = new LevelRenderState.Vec3(0.5, 65, 3);
+        MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+        assertTrue(!mc.renderBlockOutline(CENTER, buffers, renderState).isCanceled());
+        assertTrue(buffers.drawn.stream().allMatch(v -> v.type() == RenderTypes.lines() && v.color() == 0x66000000 && v.lineWidth() == 1));
+        List<String> boxes = new ArrayList<>();
+        for (int i = 0; i < buffers.drawn.size(); i += 24) {
+            boxes.add(buffers.drawn.get(i).x() + " " + buffers.drawn.get(i).y() + " " + buffers.drawn.get(i).z());
+        }
+        return boxes;
+    }
+
     @Test
-    void loadedModShowsItsToolsInTheTab() throws Exception {
-        TestHost.config(null);
-        CreativeModeTab tab = BelnoLin.BELNOLIN_TAB.get();
-        List<String> ids = tab.getDisplayItems().stream().map(stack -> stack.getItem().toString()).toList();
-        List<String> expected = new java.util.ArrayList<>();
+    void tabShowsTheEighteenToolsInOrder() {
+        List<String> ids = new ArrayList<>();
         for (String tool : List.of("hammer", "excavator", "scythe")) {
             for (String tier : List.of("wooden", "stone", "iron", "golden", "diamond", "netherite")) {
-                expected.add("belnolin:" + tier + "_" + tool);
+                ids.add("belnolin:" + tier + "_" + tool);
             }
         }
-        assertEquals(expected, ids);
-        assertEquals(ModItems.DIAMOND_HAMMER.get(), tab.getIconItem().getItem());
-        assertEquals("itemGroup.belnolin", tab.title.key());
-        assertEquals(List.of(CreativeModeTabs.COMBAT), tab.tabsBefore);
+        CreativeModeTab tab = BelnoLin.BELNOLIN_TAB.get();
+        assertEquals(ids, tab.getDisplayItems().stream().map(stack -> stack.getItem().toString()).toList());
+        assertEquals(List.of(ModItems.DIAMOND_HAMMER.get(), "itemGroup.belnolin", List.of(CreativeModeTabs.COMBAT)),
+            List.of(tab.getIconItem().getItem(), tab.title.key(), tab.tabsBefore));
     }
 
     @Test
     void configComesFromTheFileWithDefaultsAndClamping() throws Exception {
-        TestHost.config(null);
-        assertEquals(List.of(1, true, true), values());
-        TestHost.config("# edited\naoeDurabilityCost = 3\nscytheReplant = false\n");
-        assertEquals(List.of(3, true, false), values());
-        TestHost.config("aoeDurabilityCost = 99\n");
-        assertEquals(10, BelnoLinConfig.getAoeDurabilityCost());
-        TestHost.config("aoeDurabilityCost = 0\nenableAoe = false\n");
-        assertEquals(List.of(1, false, true), values());
-        TestHost.config(null);
+        List<Object> defaults = List.of(1, true, true);
+        assertEquals(defaults, List.of(BelnoLinConfig.getAoeDurabilityCost(), BelnoLinConfig.isAoeEnabled(), BelnoLinConfig.isScytheReplant()));
+        config("# edited\naoeDurabilityCost = 3\nenableAoe = false\nscytheReplant = false\n");
+        assertEquals(List.of(3, false, false), List.of(BelnoLinConfig.getAoeDurabilityCost(), BelnoLinConfig.isAoeEnabled(), BelnoLinConfig.isScytheReplant()));
+        config("aoeDurabilityCost = 99");
+        assertEquals(List.of(10, true), List.of(BelnoLinConfig.getAoeDurabilityCost(), BelnoLinConfig.isAoeEnabled()));
     }
 
-    private static List<Object> values() {
-        return List.of(BelnoLinConfig.getAoeDurabilityCost(), BelnoLinConfig.isAoeEnabled(), BelnoLinConfig.isScytheReplant());
+    @Test
+    void hammerBreaksTheWallAroundTheCentre() {
+        fill(level, true, STONE);
+        assertEquals(List.of("mined", 9, 9), act(ModItems.IRON_HAMMER.get(), false, 0, false));
+    }
+
+    @Test
+    void excavatorBreaksTheShovelBlocksAroundTheCentre() {
+        fill(level, true, DIRT, STONE, Blocks.GRASS_BLOCK.defaultBlockState());
+        assertEquals(List.of("mined", 8, 8), act(ModItems.DIAMOND_EXCAVATOR.get(), false, 0, false));
+    }
+
+    @Test
+    void scytheHarvestsAndReplantsRipeCrops() {
+        fill(level, false, WHEAT.setValue(CropBlock.AGE, 7));
+        assertEquals(List.of(SUCCESS, 9, 9), act(ModItems.STONE_SCYTHE.get(), false, 0, true));
+        assertEquals(WHEAT, level.getBlockState(CENTER.offset(1, 0, 1)));
+    }
+
+    @Test
+    void hammerTakesTaggedBreakableNeighboursInTheFacingPlaneAtTheConfigCost() throws Exception {
+        config("aoeDurabilityCost = 2");
+        fill(level, true, STONE, AIR, Blocks.BEDROCK.defaultBlockState(), DIRT, STONE);
+        assertEquals(List.of("mined", 6, 5 * 2 + 1), act(ModItems.IRON_HAMMER.get(), false, 0, false));
+        level = fill(new ServerLevel(), false, STONE);
+        level.setBlock(CENTER.offset(0, 1, 0), STONE, 3);
+        assertEquals(List.of("mined", 9, 8 * 2 + 1), act(ModItems.IRON_HAMMER.get(), false, 90, false));
+    }
+
+    @Test
+    void hammerInCreativeRemovesTheNeighboursWithoutDropsOrDamage() {
+        fill(level, true, STONE);
+        assertEquals(List.of("mined", 0, 0), act(ModItems.IRON_HAMMER.get(), true, 0, false));
+        assertEquals(AIR, level.getBlockState(CENTER.offset(1, 1, 0)));
+    }
+
+    @Test
+    void nothingAroundBreaksWithAoeOffAnInstantCentreOrOnTheClient() throws Exception {
+        config("enableAoe = false");
+        fill(level, true, STONE);
+        assertEquals(List.of("mined", 1, 1), act(ModItems.IRON_HAMMER.get(), false, 0, false));
+        config("");
+        level = fill(new ServerLevel(), true, STONE, STONE, STONE, STONE, Blocks.TORCH.defaultBlockState(), STONE);
+        assertEquals(List.of("mined", 1, 0), act(ModItems.IRON_HAMMER.get(), false, 0, false));
+        level = fill(new Level(true), true, STONE);
+        act(ModItems.IRON_HAMMER.get(), false, 0, false);
+        assertEquals(STONE, level.getBlockState(CENTER.offset(1, 1, 0)));
+    }
+
+    @Test
+    void scytheTakesRipeNetherWartLeavesUnripeCropsAndReplantsOnlyWhenSet() throws Exception {
+        config("scytheReplant = false");
+        fill(level, false, WART.setValue(NetherWartBlock.AGE, 3), WHEAT.setValue(CropBlock.AGE, 6), WART.setValue(NetherWartBlock.AGE, 2));
+        assertEquals(List.of(SUCCESS, 1, 1), act(ModItems.IRON_SCYTHE.get(), false, 0, true));
+        assertEquals(List.of(AIR, WHEAT.setValue(CropBlock.AGE, 6), WART.setValue(NetherWartBlock.AGE, 2)),
+            List.of(level.getBlockState(CENTER.offset(-1, 0, -1)), level.getBlockState(CENTER.offset(0, 0, -1)), level.getBlockState(CENTER)));
+    }
+
+    @Test
+    void scytheTillsWhenNothingIsRipeAndOnlyAnswersOnTheClient() {
+        level.setBlock(CENTER, DIRT, 3);
+        assertEquals(List.of(SUCCESS, 0, 1), act(ModItems.GOLDEN_SCYTHE.get(), false, 0, true));
+        assertEquals(Blocks.FARMLAND, level.getBlockState(CENTER).getBlock());
+        level = fill(new Level(true), false, WHEAT.setValue(CropBlock.AGE, 7));
+        assertEquals(List.of(SUCCESS, 0, 0), act(ModItems.GOLDEN_SCYTHE.get(), false, 0, true));
+        assertEquals(WHEAT.setValue(CropBlock.AGE, 7), level.getBlockState(CENTER));
+    }
+
+    @Test
+    void outlinesTheNonAirBlocksAroundTheAimedOneInOnePass() {
+        assertEquals(List.of("-1.5 -2.0 -3.0", "-1.5 0.0 -3.0", "-0.5 -2.0 -3.0", "-0.5 0.0 -3.0", "0.5 -2.0 -3.0"),
+            outline(ModItems.IRON_HAMMER.get(), STONE, DIRT, AIR, AIR, STONE, AIR, STONE));
+        assertEquals(2, outline(ModItems.WOODEN_EXCAVATOR.get(), DIRT, STONE, AIR, AIR, Blocks.GRASS_BLOCK.defaultBlockState(), AIR).size());
+    }
+
+    @Test
+    void outlinesNothingWithoutAPlayerOrAFittingToolAndBlockOrWithAoeOff() throws Exception {
+        assertEquals(List.of(), outline(ModItems.IRON_SCYTHE.get(), STONE));
+        assertEquals(List.of(), outline(ModItems.IRON_HAMMER.get(), DIRT));
+        assertEquals(List.of(), outline(ModItems.IRON_EXCAVATOR.get(), STONE));
+        assertEquals(List.of(), outline(ModItems.IRON_HAMMER.get(), Blocks.BEDROCK.defaultBlockState()));
+        assertEquals(List.of(), outline(ModItems.IRON_HAMMER.get(), AIR, AIR, AIR, AIR, STONE, AIR));
+        Minecraft.getInstance().player = null;
+        assertEquals(List.of(), Minecraft.getInstance().renderBlockOutline(CENTER, new MultiBufferSource.BufferSource(), new LevelRenderState()).customRenderers);
+        config("enableAoe = false");
+        assertEquals(List.of(), outline(ModItems.IRON_HAMMER.get(), STONE));
     }
 }

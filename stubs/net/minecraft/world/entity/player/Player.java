@@ -12,7 +12,5 @@ public class Player extends LivingEntity {
         this.creative = creative;
     }
 
-    public boolean isCreative() {
-        return creative;
-    }
+    public boolean isCreative() { return creative; }
 }

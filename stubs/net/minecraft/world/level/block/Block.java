@@ -23,9 +23,7 @@ public class Block {
         this.tags = Set.of(tags);
     }
 
-    public BlockState defaultBlockState() {
-        return new BlockState(this, 0);
-    }
+    public BlockState defaultBlockState() { return new BlockState(this, 0); }
 
     public static void dropResources(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
         level.drops.add(new Level.Drop(state.getBlock(), pos));
@@ -36,7 +34,5 @@ public class Block {
     }
 
     @Override
-    public String toString() {
-        return id;
-    }
+    public String toString() { return id; }
 }

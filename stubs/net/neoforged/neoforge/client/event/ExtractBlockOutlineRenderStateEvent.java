@@ -22,19 +22,8 @@ public class ExtractBlockOutlineRenderStateEvent extends Event implements ICance
         this.blockState = blockState;
     }
 
-    public Level getLevel() {
-        return level;
-    }
-
-    public BlockPos getBlockPos() {
-        return blockPos;
-    }
-
-    public BlockState getBlockState() {
-        return blockState;
-    }
-
-    public void addCustomRenderer(CustomBlockOutlineRenderer renderer) {
-        customRenderers.add(renderer);
-    }
+    public Level getLevel() { return level; }
+    public BlockPos getBlockPos() { return blockPos; }
+    public BlockState getBlockState() { return blockState; }
+    public void addCustomRenderer(CustomBlockOutlineRenderer renderer) { customRenderers.add(renderer); }
 }

@@ -9,31 +9,11 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 public record BlockState(Block block, int age) {
-    public Block getBlock() {
-        return block;
-    }
-
-    public boolean is(TagKey<Block> tag) {
-        return block.tags.contains(tag);
-    }
-
-    public boolean is(Block other) {
-        return block == other;
-    }
-
-    public boolean isAir() {
-        return block == Blocks.AIR;
-    }
-
-    public float getDestroySpeed(Level level, BlockPos pos) {
-        return block.destroySpeed;
-    }
-
-    public int getValue(IntegerProperty property) {
-        return age;
-    }
-
-    public BlockState setValue(IntegerProperty property, int value) {
-        return new BlockState(block, value);
-    }
+    public Block getBlock() { return block; }
+    public boolean is(TagKey<Block> tag) { return block.tags.contains(tag); }
+    public boolean is(Block other) { return block == other; }
+    public boolean isAir() { return block == Blocks.AIR; }
+    public float getDestroySpeed(Level level, BlockPos pos) { return block.destroySpeed; }
+    public int getValue(IntegerProperty property) { return age; }
+    public BlockState setValue(IntegerProperty property, int value) { return new BlockState(block, value); }
 }
