@@ -23,12 +23,11 @@ import net.neoforged.fml.ModLoader;
 public class Start {
     public static void main(String[] args) throws Exception {
         ModLoader.load(Path.of(args.length > 0 ? args[0] : "run"), Dist.CLIENT, BelnoLin.class, BelnoLinClient.class);
-        System.out.println("Creative tab:");
-        BelnoLin.BELNOLIN_TAB.get().getDisplayItems().forEach(stack -> System.out.println("  " + stack.getItem()));
+        BelnoLin.BELNOLIN_TAB.get().getDisplayItems().forEach(stack -> System.out.println("Tab: " + stack.getItem()));
         System.out.println("Config: aoeDurabilityCost = " + BelnoLinConfig.getAoeDurabilityCost() + ", enableAoe = "
             + BelnoLinConfig.isAoeEnabled() + ", scytheReplant = " + BelnoLinConfig.isScytheReplant());
 
-        // A 3x3 stone wall, on the client and the server, and a field of ripe wheat in front of it on the server.
+        // A stone wall on the client and the server, ripe wheat in front of it on the server.
         BlockPos center = new BlockPos(0, 64, 0);
         Level client = new Level(true);
         ServerLevel server = new ServerLevel();
@@ -39,26 +38,24 @@ public class Start {
             server.setBlock(center.offset(i % 3 - 1, -2, i / 3 + 1), Blocks.WHEAT.defaultBlockState().setValue(CropBlock.AGE, 7), 3);
         }
 
-        // On the client, a player facing north (yaw 180) aims an iron hammer at the wall's middle.
+        // On the client a player facing north (yaw 180) aims an iron hammer at the wall; the camera is at 0, 0, 0.
         Minecraft mc = Minecraft.getInstance();
         mc.level = client;
         mc.player = new LocalPlayer(false, new ItemStack(ModItems.IRON_HAMMER.get()));
         mc.player.setYRot(180);
         MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
         mc.renderBlockOutline(center, buffers, new LevelRenderState());
-        System.out.println("Outlines drawn, camera at 0, 0, 0 (each box's first vertex):");
         for (int i = 0; i < buffers.drawn.size(); i += 24) {
-            System.out.println("  " + buffers.drawn.get(i));
+            System.out.println("Outline box from " + buffers.drawn.get(i));
         }
 
-        // On the server, the player mines that block with the hammer, then right-clicks the wheat with an iron scythe.
+        // On the server the player mines that block, then right-clicks the wheat with an iron scythe.
         for (ItemStack stack : List.of(new ItemStack(ModItems.IRON_HAMMER.get()), new ItemStack(ModItems.IRON_SCYTHE.get()))) {
             Player player = new Player(false, stack);
             player.setYRot(180);
             if (stack.getItem() == ModItems.IRON_HAMMER.get()) server.destroyBlock(center, player);
             else server.useItemOn(player, center.offset(0, -2, 2));
-            System.out.println(stack.getItem() + " took damage " + stack.getDamageValue() + "; dropped:");
-            server.drops.forEach(drop -> System.out.println("  " + drop.block() + " at " + drop.pos()));
+            System.out.println(stack.getItem() + " took damage " + stack.getDamageValue() + ", dropped " + server.drops);
             server.drops.clear();
         }
     }

@@ -3,7 +3,7 @@ package net.minecraft.core;
 
 import java.util.Arrays;
 import java.util.Comparator;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 
 public enum Direction {
     DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
@@ -21,7 +21,7 @@ public enum Direction {
     public Axis getAxis() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
 
     /** All six, nearest first to where the entity looks. */
-    public static Direction[] orderedByNearest(Entity entity) {
+    public static Direction[] orderedByNearest(LivingEntity entity) {
         double pitch = Math.toRadians(entity.getXRot());
         double yaw = Math.toRadians(entity.getYRot());
         return Arrays.stream(values()).sorted(Comparator.comparingDouble(

@@ -14,9 +14,8 @@ public class ModContainer {
         this.gameDir = gameDir;
     }
 
-    /** Loads the spec from config/<mod id>-<type>.toml in the game directory. */
+    /** The loader loads it from config/<mod id>-<type>.toml. */
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
         ModLoader.CONFIGS.put(spec, gameDir.resolve("config").resolve(modId + "-" + type.name().toLowerCase() + ".toml"));
-        ModLoader.reloadConfigs();
     }
 }

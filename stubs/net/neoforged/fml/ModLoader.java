@@ -3,7 +3,6 @@ package net.neoforged.fml;
 
 import java.io.IOException;
 import java.io.Reader;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
@@ -21,8 +20,8 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 public class ModLoader {
     static final Map<ModConfigSpec, Path> CONFIGS = new LinkedHashMap<>();
 
-    /** Constructs each @Mod class of this dist with the mod bus and a container, then registers items, then creative tabs. */
-    public static void load(Path gameDir, Dist dist, Class<?>... modClasses) throws ReflectiveOperationException {
+    /** Constructs each @Mod class of this dist with the mod bus and a container, loads the configs, then registers items, then tabs. */
+    public static void load(Path gameDir, Dist dist, Class<?>... modClasses) throws ReflectiveOperationException, IOException {
         IEventBus modBus = BusBuilder.builder().build();
         for (Class<?> modClass : modClasses) {
             Mod mod = modClass.getAnnotation(Mod.class);
@@ -30,22 +29,21 @@ public class ModLoader {
                 modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer(mod.value(), gameDir));
             }
         }
+        reloadConfigs();
         modBus.post(new RegisterEvent(Registries.ITEM));
         modBus.post(new RegisterEvent(Registries.CREATIVE_MODE_TAB));
     }
 
     /** Loads each config from its file (none: the defaults), again when it changed. */
-    public static void reloadConfigs() {
-        CONFIGS.forEach((spec, file) -> {
+    public static void reloadConfigs() throws IOException {
+        for (Map.Entry<ModConfigSpec, Path> config : CONFIGS.entrySet()) {
             Properties values = new Properties();
-            if (Files.exists(file)) {
-                try (Reader reader = Files.newBufferedReader(file)) {
+            if (Files.exists(config.getValue())) {
+                try (Reader reader = Files.newBufferedReader(config.getValue())) {
                     values.load(reader);
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
                 }
             }
-            spec.load(values);
-        });
+            config.getKey().load(values);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ShapeRenderer: the 12 edges of the shape's box, two vertices each, the min corner first.
+// Stand-in for Minecraft's ShapeRenderer: the 12 edges of the shape's box, the min corner first.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -3,6 +3,8 @@ package net.minecraft.world.item;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
@@ -11,15 +13,15 @@ public class CreativeModeTab {
     public Component title;
     public List<ResourceKey<CreativeModeTab>> tabsBefore = List.of();
     private Supplier<ItemStack> icon;
-    private DisplayItemsGenerator displayItems;
+    private BiConsumer<Object, Consumer<ItemStack>> displayItems;
 
     public static Builder builder() { return new Builder(); }
     public ItemStack getIconItem() { return icon.get(); }
 
-    /** The host builds the contents by running the tab's generator. */
+    /** The host builds the contents by running the tab's generator (with no display parameters). */
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
-        displayItems.accept(new ItemDisplayParameters(), items::add);
+        displayItems.accept(null, items::add);
         return items;
     }
 
@@ -31,9 +33,8 @@ public class CreativeModeTab {
             return this;
         }
 
-        @SafeVarargs
-        public final Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) {
-            tab.tabsBefore = List.of(tabs);
+        public Builder withTabsBefore(ResourceKey<CreativeModeTab> before) {
+            tab.tabsBefore = List.of(before);
             return this;
         }
 
@@ -42,22 +43,11 @@ public class CreativeModeTab {
             return this;
         }
 
-        public Builder displayItems(DisplayItemsGenerator displayItems) {
+        public Builder displayItems(BiConsumer<Object, Consumer<ItemStack>> displayItems) {
             tab.displayItems = displayItems;
             return this;
         }
 
         public CreativeModeTab build() { return tab; }
-    }
-
-    public interface DisplayItemsGenerator {
-        void accept(ItemDisplayParameters parameters, Output output);
-    }
-
-    public interface Output {
-        void accept(ItemStack stack);
-    }
-
-    public record ItemDisplayParameters() {
     }
 }

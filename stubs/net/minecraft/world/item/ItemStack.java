@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: damage taken, broken at the item's durability.
+// Stand-in for Minecraft's ItemStack: the damage taken.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.EquipmentSlot;
@@ -8,16 +8,13 @@ import net.minecraft.world.entity.player.Player;
 public class ItemStack {
     private final Item item;
     private int damage;
-    private boolean broken;
 
     public ItemStack(Item item) { this.item = item; }
     public Item getItem() { return item; }
     public int getDamageValue() { return damage; }
-    public boolean isEmpty() { return broken; }
 
     public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
         if (item.maxDamage == 0 || entity instanceof Player player && player.isCreative()) return;
         damage += amount;
-        broken = damage >= item.maxDamage;
     }
 }

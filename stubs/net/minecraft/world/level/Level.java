@@ -13,7 +13,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level {
@@ -35,7 +34,7 @@ public class Level {
     }
 
     /** The stand-in's blocks have no block entities. */
-    public BlockEntity getBlockEntity(BlockPos pos) { return null; }
+    public Object getBlockEntity(BlockPos pos) { return null; }
 
     /** A player breaks the block: it drops (not in creative) and goes, then the held stack's mineBlock runs. */
     public void destroyBlock(BlockPos pos, Player player) {

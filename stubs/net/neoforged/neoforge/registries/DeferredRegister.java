@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: creates its entries, in order, when the mod bus fires its registry's RegisterEvent.
+// Stand-in for NeoForge's DeferredRegister: creates its entries on its registry's RegisterEvent.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;
@@ -15,7 +15,7 @@ import net.neoforged.bus.api.IEventBus;
 public class DeferredRegister<T> {
     private final Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
     private final ResourceKey<T> registryKey;
-    private final String namespace;
+    final String namespace;
 
     private DeferredRegister(ResourceKey<T> registryKey, String namespace) {
         this.registryKey = registryKey;
@@ -29,7 +29,7 @@ public class DeferredRegister<T> {
     public static Items createItems(String namespace) { return new Items(namespace); }
 
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        return add(new DeferredHolder<>(key(name)), supplier);
+        return add(new DeferredHolder<>(), supplier);
     }
 
     <H extends DeferredHolder<T, ?>> H add(H holder, Supplier<? extends T> supplier) {
@@ -37,7 +37,6 @@ public class DeferredRegister<T> {
         return holder;
     }
 
-    <R> ResourceKey<R> key(String name) { return new ResourceKey<>(namespace + ":" + name); }
     public Set<DeferredHolder<T, ?>> getEntries() { return entries.keySet(); }
 
     public void register(IEventBus bus) {
@@ -51,8 +50,8 @@ public class DeferredRegister<T> {
 
         public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> factory,
                 UnaryOperator<Item.Properties> properties) {
-            ResourceKey<Item> key = key(name);
-            return add(new DeferredItem<>(key), () -> factory.apply(properties.apply(new Item.Properties().setId(key))));
+            ResourceKey<Item> id = new ResourceKey<>(namespace + ":" + name);
+            return add(new DeferredItem<>(), () -> factory.apply(properties.apply(new Item.Properties().setId(id))));
         }
 
         public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> factory) {

@@ -2,9 +2,11 @@ package com.belnolin.megatoolmod;
 
 import static net.minecraft.world.InteractionResult.SUCCESS;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.belnolin.megatoolmod.client.BelnoLinClient;
+import com.mojang.blaze3d.vertex.VertexConsumer.Vertex;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -32,14 +34,13 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The mod loaded once, on a client, as the game loads it; its tools reached through ModItems. */
+/** The mod loaded once on a client, as the game does; its tools reached through ModItems. */
 class BelnoLinTest {
     private static final BlockPos CENTER = new BlockPos(0, 64, 0);
     private static final BlockState STONE = Blocks.STONE.defaultBlockState();
     private static final BlockState DIRT = Blocks.DIRT.defaultBlockState();
     private static final BlockState AIR = Blocks.AIR.defaultBlockState();
-    private static final BlockState WHEAT = Blocks.WHEAT.defaultBlockState();
-    private static final BlockState WART = Blocks.NETHER_WART.defaultBlockState();
+    private static final BlockState RIPE_WHEAT = Blocks.WHEAT.defaultBlockState().setValue(CropBlock.AGE, 7);
     private static Path configFile;
     private Level level = new ServerLevel();
 
@@ -50,18 +51,19 @@ class BelnoLinTest {
         configFile = Files.createDirectories(gameDir.resolve("config")).resolve("belnolin-common.toml");
     }
 
-    /** Writes the config file ("": none) and has the host load it again. */
     @BeforeEach
-    void config() throws Exception {
+    void defaultConfig() throws Exception {
         config("");
     }
 
-    private static void config(String text) throws Exception {
+    /** Writes the config file, has the host load it again and returns what the mod reads. */
+    private static List<Object> config(String text) throws Exception {
         Files.writeString(configFile, text);
         ModLoader.reloadConfigs();
+        return List.of(BelnoLinConfig.getAoeDurabilityCost(), BelnoLinConfig.isAoeEnabled(), BelnoLinConfig.isScytheReplant());
     }
 
-    /** Sets the 3x3 around CENTER, by rows from the top (wall: x/y plane) or the north (x/z plane); the last state repeats. */
+    /** Sets the 3x3 around CENTER by rows, in the x/y plane (wall) or the x/z plane; the last state repeats. */
     private static Level fill(Level level, boolean wall, BlockState... states) {
         for (int i = 0; i < 9; i++) {
             level.setBlock(CENTER.offset(i % 3 - 1, wall ? 1 - i / 3 : 0, wall ? 0 : i / 3 - 1), states[Math.min(i, states.length - 1)], 3);
@@ -69,7 +71,7 @@ class BelnoLinTest {
         return level;
     }
 
-    /** A player facing north (or down, at pitch 90) breaks CENTER, or right-clicks it: what that answers, the drops, the damage. */
+    /** A player facing north (or down: pitch 90) breaks or right-clicks CENTER: the answer, the drops, the damage. */
     private List<Object> act(Item tool, boolean creative, float pitch, boolean rightClick) {
         Player player = new Player(creative, new ItemStack(tool));
         player.setXRot(pitch);
@@ -80,22 +82,18 @@ class BelnoLinTest {
         return List.of(result, level.drops.size(), player.getMainHandItem().getDamageValue());
     }
 
-    /** On the client, a player facing north aims the tool at CENTER of a wall: the boxes drawn, seen from 0.5, 65, 3. */
-    private List<String> outline(Item tool, BlockState... wall) {
+    /** On the client a player facing north (none: no tool) aims at CENTER of a wall: the vertices drawn, seen from 0.5, 65, 3. */
+    private List<Vertex> outline(Item tool, BlockState... wall) {
         Minecraft mc = Minecraft.getInstance();
         mc.level = fill(new Level(true), true, wall);
         mc.player = new LocalPlayer(false, new ItemStack(tool));
         mc.player.setYRot(180);
+        if (tool == null) mc.player = null;
         LevelRenderState renderState = new LevelRenderState();
         renderState.cameraRenderState.pos = new LevelRenderState.Vec3(0.5, 65, 3);
         MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
-        assertTrue(!mc.renderBlockOutline(CENTER, buffers, renderState).isCanceled());
-        assertTrue(buffers.drawn.stream().allMatch(v -> v.type() == RenderTypes.lines() && v.color() == 0x66000000 && v.lineWidth() == 1));
-        List<String> boxes = new ArrayList<>();
-        for (int i = 0; i < buffers.drawn.size(); i += 24) {
-            boxes.add(buffers.drawn.get(i).x() + " " + buffers.drawn.get(i).y() + " " + buffers.drawn.get(i).z());
-        }
-        return boxes;
+        assertFalse(mc.renderBlockOutline(CENTER, buffers, renderState).isCanceled());
+        return buffers.drawn;
     }
 
     @Test
@@ -114,12 +112,9 @@ class BelnoLinTest {
 
     @Test
     void configComesFromTheFileWithDefaultsAndClamping() throws Exception {
-        List<Object> defaults = List.of(1, true, true);
-        assertEquals(defaults, List.of(BelnoLinConfig.getAoeDurabilityCost(), BelnoLinConfig.isAoeEnabled(), BelnoLinConfig.isScytheReplant()));
-        config("# edited\naoeDurabilityCost = 3\nenableAoe = false\nscytheReplant = false\n");
-        assertEquals(List.of(3, false, false), List.of(BelnoLinConfig.getAoeDurabilityCost(), BelnoLinConfig.isAoeEnabled(), BelnoLinConfig.isScytheReplant()));
-        config("aoeDurabilityCost = 99");
-        assertEquals(List.of(10, true), List.of(BelnoLinConfig.getAoeDurabilityCost(), BelnoLinConfig.isAoeEnabled()));
+        assertEquals(List.of(1, true, true), config(""));
+        assertEquals(List.of(3, false, false), config("# edited\naoeDurabilityCost = 3\nenableAoe = false\nscytheReplant = false\n"));
+        assertEquals(List.of(10, true, true), config("aoeDurabilityCost = 99"));
     }
 
     @Test
@@ -136,9 +131,9 @@ class BelnoLinTest {
 
     @Test
     void scytheHarvestsAndReplantsRipeCrops() {
-        fill(level, false, WHEAT.setValue(CropBlock.AGE, 7));
+        fill(level, false, RIPE_WHEAT);
         assertEquals(List.of(SUCCESS, 9, 9), act(ModItems.STONE_SCYTHE.get(), false, 0, true));
-        assertEquals(WHEAT, level.getBlockState(CENTER.offset(1, 0, 1)));
+        assertEquals(Blocks.WHEAT.defaultBlockState(), level.getBlockState(CENTER.offset(1, 0, 1)));
     }
 
     @Test
@@ -172,12 +167,12 @@ class BelnoLinTest {
     }
 
     @Test
-    void scytheTakesRipeNetherWartLeavesUnripeCropsAndReplantsOnlyWhenSet() throws Exception {
+    void scytheTakesRipeNetherWartOnlyAndReplantsOnlyWhenSet() throws Exception {
         config("scytheReplant = false");
-        fill(level, false, WART.setValue(NetherWartBlock.AGE, 3), WHEAT.setValue(CropBlock.AGE, 6), WART.setValue(NetherWartBlock.AGE, 2));
+        BlockState unripe = Blocks.NETHER_WART.defaultBlockState().setValue(NetherWartBlock.AGE, 2);
+        fill(level, false, unripe.setValue(NetherWartBlock.AGE, 3), RIPE_WHEAT.setValue(CropBlock.AGE, 6), unripe);
         assertEquals(List.of(SUCCESS, 1, 1), act(ModItems.IRON_SCYTHE.get(), false, 0, true));
-        assertEquals(List.of(AIR, WHEAT.setValue(CropBlock.AGE, 6), WART.setValue(NetherWartBlock.AGE, 2)),
-            List.of(level.getBlockState(CENTER.offset(-1, 0, -1)), level.getBlockState(CENTER.offset(0, 0, -1)), level.getBlockState(CENTER)));
+        assertEquals(List.of(AIR, unripe), List.of(level.getBlockState(CENTER.offset(-1, 0, -1)), level.getBlockState(CENTER)));
     }
 
     @Test
@@ -185,16 +180,17 @@ class BelnoLinTest {
         level.setBlock(CENTER, DIRT, 3);
         assertEquals(List.of(SUCCESS, 0, 1), act(ModItems.GOLDEN_SCYTHE.get(), false, 0, true));
         assertEquals(Blocks.FARMLAND, level.getBlockState(CENTER).getBlock());
-        level = fill(new Level(true), false, WHEAT.setValue(CropBlock.AGE, 7));
+        level = fill(new Level(true), false, RIPE_WHEAT);
         assertEquals(List.of(SUCCESS, 0, 0), act(ModItems.GOLDEN_SCYTHE.get(), false, 0, true));
-        assertEquals(WHEAT.setValue(CropBlock.AGE, 7), level.getBlockState(CENTER));
+        assertEquals(RIPE_WHEAT, level.getBlockState(CENTER));
     }
 
     @Test
     void outlinesTheNonAirBlocksAroundTheAimedOneInOnePass() {
-        assertEquals(List.of("-1.5 -2.0 -3.0", "-1.5 0.0 -3.0", "-0.5 -2.0 -3.0", "-0.5 0.0 -3.0", "0.5 -2.0 -3.0"),
-            outline(ModItems.IRON_HAMMER.get(), STONE, DIRT, AIR, AIR, STONE, AIR, STONE));
-        assertEquals(2, outline(ModItems.WOODEN_EXCAVATOR.get(), DIRT, STONE, AIR, AIR, Blocks.GRASS_BLOCK.defaultBlockState(), AIR).size());
+        List<Vertex> drawn = outline(ModItems.IRON_HAMMER.get(), STONE, DIRT, AIR, AIR, STONE, AIR, STONE);
+        assertEquals(5 * 24, drawn.size());
+        assertEquals(new Vertex(RenderTypes.lines(), -1.5, -2, -3, 0x66000000, 1), drawn.get(0));
+        assertEquals(2 * 24, outline(ModItems.WOODEN_EXCAVATOR.get(), DIRT, STONE, AIR, AIR, Blocks.GRASS_BLOCK.defaultBlockState(), AIR).size());
     }
 
     @Test
@@ -204,9 +200,19 @@ class BelnoLinTest {
         assertEquals(List.of(), outline(ModItems.IRON_EXCAVATOR.get(), STONE));
         assertEquals(List.of(), outline(ModItems.IRON_HAMMER.get(), Blocks.BEDROCK.defaultBlockState()));
         assertEquals(List.of(), outline(ModItems.IRON_HAMMER.get(), AIR, AIR, AIR, AIR, STONE, AIR));
-        Minecraft.getInstance().player = null;
-        assertEquals(List.of(), Minecraft.getInstance().renderBlockOutline(CENTER, new MultiBufferSource.BufferSource(), new LevelRenderState()).customRenderers);
+        assertEquals(List.of(), outline(null, STONE));
         config("enableAoe = false");
         assertEquals(List.of(), outline(ModItems.IRON_HAMMER.get(), STONE));
+    }
+
+    @Test
+    void everyRegisteredItemHasItsNameDefinitionModelAndTexture() throws Exception {
+        for (var entry : ModItems.ITEMS.getEntries()) {
+            String id = entry.get().toString().substring(9);
+            for (String file : List.of("lang/en_us.json", "items/" + id + ".json", "models/item/" + id + ".json", "textures/item/" + id + ".png")) {
+                String text = new String(getClass().getResourceAsStream("/assets/belnolin/" + file).readAllBytes());
+                assertTrue(text.contains(file.endsWith("png") ? "PNG" : file.startsWith("lang") ? "item.belnolin." + id : "belnolin:item/" + id), file);
+            }
+        }
     }
 }

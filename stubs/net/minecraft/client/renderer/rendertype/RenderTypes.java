@@ -2,7 +2,5 @@
 package net.minecraft.client.renderer.rendertype;
 
 public class RenderTypes {
-    private static final RenderType LINES = new RenderType("lines");
-
-    public static RenderType lines() { return LINES; }
+    public static RenderType lines() { return new RenderType("lines"); }
 }

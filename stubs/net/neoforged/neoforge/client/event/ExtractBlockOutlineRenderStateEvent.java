@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ExtractBlockOutlineRenderStateEvent: the aimed block, and the renderers added for it.
+// Stand-in for NeoForge's ExtractBlockOutlineRenderStateEvent.
 package net.neoforged.neoforge.client.event;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: a block and its age, the only property the stand-in's blocks have.
+// Stand-in for Minecraft's BlockState: a block and its age, its only property here.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 public record BlockState(Block block, int age) {
     public Block getBlock() { return block; }
-    public boolean is(TagKey<Block> tag) { return block.tags.contains(tag); }
+    public boolean is(TagKey<Block> tag) { return tag.equals(block.tag); }
     public boolean is(Block other) { return block == other; }
     public boolean isAir() { return block == Blocks.AIR; }
     public float getDestroySpeed(Level level, BlockPos pos) { return block.destroySpeed; }
