@@ -21,7 +21,7 @@ public class ModLoader {
     static final Map<ModConfigSpec, Path> CONFIGS = new LinkedHashMap<>();
 
     /** Constructs each @Mod class of this dist with the mod bus and a container, loads the configs, then registers items, then tabs. */
-    public static void load(Path gameDir, Dist dist, Class<?>... modClasses) throws ReflectiveOperationException, IOException {
+    public static void load(Path gameDir, Dist dist, Class<?>... modClasses) throws Exception {
         IEventBus modBus = BusBuilder.builder().build();
         for (Class<?> modClass : modClasses) {
             Mod mod = modClass.getAnnotation(Mod.class);

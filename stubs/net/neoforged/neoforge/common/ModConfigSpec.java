@@ -20,13 +20,15 @@ public class ModConfigSpec {
         public Builder comment(String comment) { return this; }
 
         public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-            IntValue value = new IntValue(raw -> raw == null ? defaultValue : Math.max(min, Math.min(max, Integer.parseInt(raw.trim()))));
+            IntValue value = new IntValue();
+            value.parser = raw -> raw == null ? defaultValue : Math.max(min, Math.min(max, Integer.parseInt(raw.trim())));
             spec.values.put(path, value);
             return value;
         }
 
         public BooleanValue define(String path, boolean defaultValue) {
-            BooleanValue value = new BooleanValue(raw -> raw == null ? defaultValue : Boolean.parseBoolean(raw.trim()));
+            BooleanValue value = new BooleanValue();
+            value.parser = raw -> raw == null ? defaultValue : Boolean.parseBoolean(raw.trim());
             spec.values.put(path, value);
             return value;
         }
@@ -35,10 +37,9 @@ public class ModConfigSpec {
     }
 
     public static class ConfigValue<T> {
-        private final Function<String, T> parser;
+        Function<String, T> parser;
         private T value;
 
-        ConfigValue(Function<String, T> parser) { this.parser = parser; }
         void load(String raw) { value = parser.apply(raw); }
 
         public T get() {
@@ -48,12 +49,10 @@ public class ModConfigSpec {
     }
 
     public static class IntValue extends ConfigValue<Integer> {
-        IntValue(Function<String, Integer> parser) { super(parser); }
         public int getAsInt() { return get(); }
     }
 
     public static class BooleanValue extends ConfigValue<Boolean> {
-        BooleanValue(Function<String, Boolean> parser) { super(parser); }
         public boolean getAsBoolean() { return get(); }
     }
 }
