@@ -29,9 +29,7 @@ public class Level {
         return true;
     }
 
-    public boolean removeBlock(BlockPos pos, boolean isMoving) {
-        return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-    }
+    public boolean removeBlock(BlockPos pos, boolean moving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
 
     /** The stand-in's blocks have no block entities. */
     public Object getBlockEntity(BlockPos pos) { return null; }
@@ -49,8 +47,7 @@ public class Level {
 
     /** A player right-clicks the block: the held item's useOn. */
     public InteractionResult useItemOn(Player player, BlockPos pos) {
-        ItemStack held = player.getMainHandItem();
-        return held.getItem().useOn(new UseOnContext(this, player, pos, held));
+        return player.getMainHandItem().getItem().useOn(new UseOnContext(this, player, pos, player.getMainHandItem()));
     }
 
     public record Drop(Block block, BlockPos pos) {

@@ -19,7 +19,6 @@ import net.minecraft.client.renderer.state.level.LevelRenderState;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -82,7 +81,7 @@ class BelnoLinTest {
         return List.of(result, level.drops.size(), player.getMainHandItem().getDamageValue());
     }
 
-    /** On the client a player facing north (none: no tool) aims at CENTER of a wall: the vertices drawn, seen from 0.5, 65, 3. */
+    /** On the client a player facing north (none: no tool) aims at CENTER of a wall: what is drawn (null: no renderer), seen from 0.5, 65, 3. */
     private List<Vertex> outline(Item tool, BlockState... wall) {
         Minecraft mc = Minecraft.getInstance();
         mc.level = fill(new Level(true), true, wall);
@@ -92,8 +91,9 @@ class BelnoLinTest {
         LevelRenderState renderState = new LevelRenderState();
         renderState.cameraRenderState.pos = new LevelRenderState.Vec3(0.5, 65, 3);
         MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
-        assertFalse(mc.renderBlockOutline(CENTER, buffers, renderState).isCanceled());
-        return buffers.drawn;
+        var event = mc.renderBlockOutline(CENTER, buffers, renderState);
+        assertFalse(event.isCanceled());
+        return event.customRenderers.isEmpty() ? null : buffers.drawn;
     }
 
     @Test
@@ -104,7 +104,7 @@ class BelnoLinTest {
                 ids.add("belnolin:" + tier + "_" + tool);
             }
         }
-        CreativeModeTab tab = BelnoLin.BELNOLIN_TAB.get();
+        var tab = BelnoLin.BELNOLIN_TAB.get();
         assertEquals(ids, tab.getDisplayItems().stream().map(stack -> stack.getItem().toString()).toList());
         assertEquals(List.of(ModItems.DIAMOND_HAMMER.get(), "itemGroup.belnolin", List.of(CreativeModeTabs.COMBAT)),
             List.of(tab.getIconItem().getItem(), tab.title.key(), tab.tabsBefore));
@@ -142,7 +142,6 @@ class BelnoLinTest {
         fill(level, true, STONE, AIR, Blocks.BEDROCK.defaultBlockState(), DIRT, STONE);
         assertEquals(List.of("mined", 6, 5 * 2 + 1), act(ModItems.IRON_HAMMER.get(), false, 0, false));
         level = fill(new ServerLevel(), false, STONE);
-        level.setBlock(CENTER.offset(0, 1, 0), STONE, 3);
         assertEquals(List.of("mined", 9, 8 * 2 + 1), act(ModItems.IRON_HAMMER.get(), false, 90, false));
     }
 
@@ -155,24 +154,27 @@ class BelnoLinTest {
 
     @Test
     void nothingAroundBreaksWithAoeOffAnInstantCentreOrOnTheClient() throws Exception {
-        config("enableAoe = false");
-        fill(level, true, STONE);
-        assertEquals(List.of("mined", 1, 1), act(ModItems.IRON_HAMMER.get(), false, 0, false));
-        config("");
-        level = fill(new ServerLevel(), true, STONE, STONE, STONE, STONE, Blocks.TORCH.defaultBlockState(), STONE);
-        assertEquals(List.of("mined", 1, 0), act(ModItems.IRON_HAMMER.get(), false, 0, false));
-        level = fill(new Level(true), true, STONE);
-        act(ModItems.IRON_HAMMER.get(), false, 0, false);
-        assertEquals(STONE, level.getBlockState(CENTER.offset(1, 1, 0)));
+        for (BlockState block : List.of(STONE, DIRT)) {
+            Item tool = (block == STONE ? ModItems.IRON_HAMMER : ModItems.IRON_EXCAVATOR).get();
+            config("enableAoe = false");
+            level = fill(new ServerLevel(), true, block);
+            assertEquals(List.of("mined", 1, 1), act(tool, false, 0, false));
+            config("");
+            level = fill(new ServerLevel(), true, block, block, block, block, Blocks.TORCH.defaultBlockState(), block);
+            assertEquals(List.of("mined", 1, 0), act(tool, false, 0, false));
+            level = fill(new Level(true), true, block);
+            act(tool, false, 0, false);
+            assertEquals(block, level.getBlockState(CENTER.offset(1, 1, 0)));
+        }
     }
 
     @Test
-    void scytheTakesRipeNetherWartOnlyAndReplantsOnlyWhenSet() throws Exception {
+    void scytheHarvestsOnlyRipeCropsAndReplantsOnlyWhenSet() throws Exception {
         config("scytheReplant = false");
         BlockState unripe = Blocks.NETHER_WART.defaultBlockState().setValue(NetherWartBlock.AGE, 2);
-        fill(level, false, unripe.setValue(NetherWartBlock.AGE, 3), RIPE_WHEAT.setValue(CropBlock.AGE, 6), unripe);
-        assertEquals(List.of(SUCCESS, 1, 1), act(ModItems.IRON_SCYTHE.get(), false, 0, true));
-        assertEquals(List.of(AIR, unripe), List.of(level.getBlockState(CENTER.offset(-1, 0, -1)), level.getBlockState(CENTER)));
+        fill(level, false, unripe.setValue(NetherWartBlock.AGE, 3), RIPE_WHEAT, RIPE_WHEAT.setValue(CropBlock.AGE, 6), unripe);
+        assertEquals(List.of(SUCCESS, 2, 2), act(ModItems.IRON_SCYTHE.get(), false, 0, true));
+        assertEquals(List.of(AIR, AIR, unripe), List.of(level.getBlockState(CENTER.offset(-1, 0, -1)), level.getBlockState(CENTER.offset(0, 0, -1)), level.getBlockState(CENTER)));
     }
 
     @Test
@@ -190,19 +192,19 @@ class BelnoLinTest {
         List<Vertex> drawn = outline(ModItems.IRON_HAMMER.get(), STONE, DIRT, AIR, AIR, STONE, AIR, STONE);
         assertEquals(5 * 24, drawn.size());
         assertEquals(new Vertex(RenderTypes.lines(), -1.5, -2, -3, 0x66000000, 1), drawn.get(0));
-        assertEquals(2 * 24, outline(ModItems.WOODEN_EXCAVATOR.get(), DIRT, STONE, AIR, AIR, Blocks.GRASS_BLOCK.defaultBlockState(), AIR).size());
+        assertEquals(2 * 24, outline(ModItems.WOODEN_EXCAVATOR.get(), DIRT, STONE, AIR, AIR, DIRT, AIR).size());
     }
 
     @Test
     void outlinesNothingWithoutAPlayerOrAFittingToolAndBlockOrWithAoeOff() throws Exception {
-        assertEquals(List.of(), outline(ModItems.IRON_SCYTHE.get(), STONE));
-        assertEquals(List.of(), outline(ModItems.IRON_HAMMER.get(), DIRT));
-        assertEquals(List.of(), outline(ModItems.IRON_EXCAVATOR.get(), STONE));
-        assertEquals(List.of(), outline(ModItems.IRON_HAMMER.get(), Blocks.BEDROCK.defaultBlockState()));
-        assertEquals(List.of(), outline(ModItems.IRON_HAMMER.get(), AIR, AIR, AIR, AIR, STONE, AIR));
-        assertEquals(List.of(), outline(null, STONE));
+        assertEquals(null, outline(ModItems.IRON_SCYTHE.get(), STONE));
+        assertEquals(null, outline(ModItems.IRON_HAMMER.get(), DIRT));
+        assertEquals(null, outline(ModItems.IRON_EXCAVATOR.get(), STONE));
+        assertEquals(null, outline(ModItems.IRON_HAMMER.get(), Blocks.BEDROCK.defaultBlockState()));
+        assertEquals(null, outline(ModItems.IRON_HAMMER.get(), AIR, AIR, AIR, AIR, STONE, AIR));
+        assertEquals(null, outline(null, STONE));
         config("enableAoe = false");
-        assertEquals(List.of(), outline(ModItems.IRON_HAMMER.get(), STONE));
+        assertEquals(null, outline(ModItems.IRON_HAMMER.get(), STONE));
     }
 
     @Test
