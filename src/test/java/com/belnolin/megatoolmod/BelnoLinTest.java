@@ -52,12 +52,13 @@ class BelnoLinTest {
 
     @BeforeEach
     void defaultConfig() throws Exception {
-        config("");
+        config(null);
     }
 
-    /** Writes the config file, has the host load it again and returns what the mod reads. */
+    /** Writes the config file (null: none), has the host load it again and returns what the mod reads. */
     private static List<Object> config(String text) throws Exception {
-        Files.writeString(configFile, text);
+        if (text == null) Files.deleteIfExists(configFile);
+        else Files.writeString(configFile, text);
         ModLoader.reloadConfigs();
         return List.of(BelnoLinConfig.getAoeDurabilityCost(), BelnoLinConfig.isAoeEnabled(), BelnoLinConfig.isScytheReplant());
     }
@@ -112,7 +113,7 @@ class BelnoLinTest {
 
     @Test
     void configComesFromTheFileWithDefaultsAndClamping() throws Exception {
-        assertEquals(List.of(1, true, true), config(""));
+        assertEquals(List.of(1, true, true), config(null));
         assertEquals(List.of(3, false, false), config("# edited\naoeDurabilityCost = 3\nenableAoe = false\nscytheReplant = false\n"));
         assertEquals(List.of(10, true, true), config("aoeDurabilityCost = 99"));
     }
