@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: the damage taken; broken (empty) at the item's durability.
+// Stand-in for Minecraft's ItemStack: the damage taken, none more once broken at the item's durability.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.EquipmentSlot;
@@ -12,10 +12,9 @@ public class ItemStack {
     public ItemStack(Item item) { this.item = item; }
     public Item getItem() { return item; }
     public int getDamageValue() { return damage; }
-    public boolean isEmpty() { return item.maxDamage > 0 && damage >= item.maxDamage; }
 
     public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
-        if (item.maxDamage == 0 || isEmpty() || entity instanceof Player player && player.isCreative()) return;
+        if (item.maxDamage == 0 || damage >= item.maxDamage || entity instanceof Player player && player.isCreative()) return;
         damage += amount;
     }
 }
