@@ -1,5 +1,4 @@
-// The start: does the game's part with the stand-in host in stubs/. Loads BelnoLin on a client with the game
-// directory run/ (or the first argument), shows its creative tab and config, then uses its tools.
+// The start: the game's part with the stand-in host in stubs/; game directory run/ or the first argument.
 import com.belnolin.megatoolmod.BelnoLin;
 import com.belnolin.megatoolmod.BelnoLinConfig;
 import com.belnolin.megatoolmod.ModItems;
@@ -27,20 +26,19 @@ public class Start {
         System.out.println("Config: aoeDurabilityCost = " + BelnoLinConfig.getAoeDurabilityCost() + ", enableAoe = "
             + BelnoLinConfig.isAoeEnabled() + ", scytheReplant = " + BelnoLinConfig.isScytheReplant());
 
-        // A stone wall on the client and the server, ripe wheat in front of it on the server.
+        // A stone wall on client and server, ripe wheat before it on the server.
         BlockPos center = new BlockPos(0, 64, 0);
-        Level client = new Level(true);
+        Minecraft mc = Minecraft.getInstance();
+        mc.level = new Level(true);
         ServerLevel server = new ServerLevel();
         for (int i = 0; i < 9; i++) {
-            for (Level level : List.of(client, server)) {
+            for (Level level : List.of(mc.level, server)) {
                 level.setBlock(center.offset(i % 3 - 1, i / 3 - 1, 0), Blocks.STONE.defaultBlockState(), 3);
             }
             server.setBlock(center.offset(i % 3 - 1, -2, i / 3 + 1), Blocks.WHEAT.defaultBlockState().setValue(CropBlock.AGE, 7), 3);
         }
 
-        // On the client a player facing north (yaw 180) aims an iron hammer at the wall; the camera is at 0, 0, 0.
-        Minecraft mc = Minecraft.getInstance();
-        mc.level = client;
+        // Facing north, a player aims an iron hammer at the wall, mines it, then scythes the wheat.
         mc.player = new LocalPlayer(false, new ItemStack(ModItems.IRON_HAMMER.get()));
         mc.player.setYRot(180);
         MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
@@ -48,8 +46,6 @@ public class Start {
         for (int i = 0; i < buffers.drawn.size(); i += 24) {
             System.out.println("Outline box from " + buffers.drawn.get(i));
         }
-
-        // On the server the player mines that block, then right-clicks the wheat with an iron scythe.
         for (ItemStack stack : List.of(new ItemStack(ModItems.IRON_HAMMER.get()), new ItemStack(ModItems.IRON_SCYTHE.get()))) {
             Player player = new Player(false, stack);
             player.setYRot(180);

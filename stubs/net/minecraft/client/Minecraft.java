@@ -19,7 +19,7 @@ public class Minecraft {
 
     public static Minecraft getInstance() { return INSTANCE; }
 
-    /** For the aimed block: posts the event, then runs the renderers it collected in the opaque and the translucent pass. */
+    /** Posts the event for the aimed block, then runs its renderers in both passes. */
     public ExtractBlockOutlineRenderStateEvent renderBlockOutline(BlockPos pos, MultiBufferSource.BufferSource buffers, LevelRenderState renderState) {
         ExtractBlockOutlineRenderStateEvent event = NeoForge.EVENT_BUS.post(new ExtractBlockOutlineRenderStateEvent(level, pos, level.getBlockState(pos)));
         for (boolean translucentPass : new boolean[] {false, true}) {

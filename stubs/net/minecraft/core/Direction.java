@@ -20,7 +20,7 @@ public enum Direction {
 
     public Axis getAxis() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
 
-    /** All six, nearest first to where the entity looks. */
+    /** Nearest first to where the entity looks. */
     public static Direction[] orderedByNearest(LivingEntity entity) {
         double pitch = Math.toRadians(entity.getXRot());
         double yaw = Math.toRadians(entity.getYRot());

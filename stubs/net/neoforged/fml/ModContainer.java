@@ -14,7 +14,6 @@ public class ModContainer {
         this.gameDir = gameDir;
     }
 
-    /** The loader loads it from config/<mod id>-<type>.toml. */
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
         ModLoader.CONFIGS.put(spec, gameDir.resolve("config").resolve(modId + "-" + type.name().toLowerCase() + ".toml"));
     }

@@ -20,7 +20,7 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 public class ModLoader {
     static final Map<ModConfigSpec, Path> CONFIGS = new LinkedHashMap<>();
 
-    /** Constructs each @Mod class of this dist with the mod bus and a container, loads the configs, then registers items, then tabs. */
+    /** Constructs the @Mod classes of this dist, loads the configs, then registers items, then tabs. */
     public static void load(Path gameDir, Dist dist, Class<?>... modClasses) throws Exception {
         IEventBus modBus = BusBuilder.builder().build();
         for (Class<?> modClass : modClasses) {
@@ -34,7 +34,7 @@ public class ModLoader {
         modBus.post(new RegisterEvent(Registries.CREATIVE_MODE_TAB));
     }
 
-    /** Loads each config from its file (none: the defaults), again when it changed. */
+    /** Loads each config from its file (none: the defaults). */
     public static void reloadConfigs() throws IOException {
         for (Map.Entry<ModConfigSpec, Path> config : CONFIGS.entrySet()) {
             Properties values = new Properties();

@@ -18,7 +18,6 @@ public class CreativeModeTab {
     public static Builder builder() { return new Builder(); }
     public ItemStack getIconItem() { return icon.get(); }
 
-    /** The host builds the contents by running the tab's generator (with no display parameters). */
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
         displayItems.accept(null, items::add);

@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class HoeItem extends Item {
     public HoeItem(ToolMaterial material, float attackDamage, float attackSpeed, Item.Properties properties) {
-        super(properties.durability(material.durability()));
+        super(properties.tool(material));
     }
 
     @Override

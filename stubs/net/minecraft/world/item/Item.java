@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: its id and durability, a tool's plain mining cost.
+// Stand-in for Minecraft's Item: its id and tool material, a tool's plain mining cost.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -12,11 +12,11 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class Item {
     private final ResourceKey<Item> id;
-    final int maxDamage;
+    final ToolMaterial material;
 
     public Item(Item.Properties properties) {
         this.id = properties.id;
-        this.maxDamage = properties.maxDamage;
+        this.material = properties.material;
     }
 
     public boolean mineBlock(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miningEntity) {
@@ -33,23 +33,22 @@ public class Item {
 
     public static class Properties {
         private ResourceKey<Item> id;
-        private int maxDamage;
+        private ToolMaterial material;
 
         public Properties setId(ResourceKey<Item> id) {
             this.id = id;
             return this;
         }
 
-        public Properties durability(int maxDamage) {
-            this.maxDamage = maxDamage;
+        Properties tool(ToolMaterial material) {
+            this.material = material;
             return this;
         }
 
         public Properties pickaxe(ToolMaterial material, float attackDamage, float attackSpeed) {
-            return durability(material.durability());
+            return tool(material);
         }
 
-        /** Nothing burns in the stand-in's world. */
         public Properties fireResistant() { return this; }
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Level: block states by position (air where none was set), the drops that fell,
-// and the host's side of a player breaking or right-clicking a block.
+// Stand-in for Minecraft's Level: block states by position (else air), drops, the host's side of using blocks.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -31,10 +30,9 @@ public class Level {
 
     public boolean removeBlock(BlockPos pos, boolean moving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
 
-    /** The stand-in's blocks have no block entities. */
     public Object getBlockEntity(BlockPos pos) { return null; }
 
-    /** A player breaks the block: it drops (not in creative) and goes, then the held stack's mineBlock runs. */
+    /** A player breaks the block: drops (not in creative), removal, the held stack's mineBlock. */
     public void destroyBlock(BlockPos pos, Player player) {
         BlockState state = getBlockState(pos);
         ItemStack held = player.getMainHandItem();
@@ -45,7 +43,6 @@ public class Level {
         held.getItem().mineBlock(held, this, state, pos, player);
     }
 
-    /** A player right-clicks the block: the held item's useOn. */
     public InteractionResult useItemOn(Player player, BlockPos pos) {
         return player.getMainHandItem().getItem().useOn(new UseOnContext(this, player, pos, player.getMainHandItem()));
     }

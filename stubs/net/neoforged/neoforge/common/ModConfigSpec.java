@@ -16,7 +16,6 @@ public class ModConfigSpec {
     public static class Builder {
         private final ModConfigSpec spec = new ModConfigSpec();
 
-        /** The stand-in writes no file, so comments go nowhere. */
         public Builder comment(String comment) { return this; }
 
         public IntValue defineInRange(String path, int defaultValue, int min, int max) {

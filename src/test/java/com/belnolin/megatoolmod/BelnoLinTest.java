@@ -33,7 +33,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The mod loaded once on a client, as the game does; its tools reached through ModItems. */
+/** The mod loaded once on a client, as the game does. */
 class BelnoLinTest {
     private static final BlockPos CENTER = new BlockPos(0, 64, 0);
     private static final BlockState STONE = Blocks.STONE.defaultBlockState();
@@ -55,7 +55,7 @@ class BelnoLinTest {
         config(null);
     }
 
-    /** Writes the config file (null: none), has the host load it again and returns what the mod reads. */
+    /** Writes the config file (null: none) and reloads it: what the mod reads. */
     private static List<Object> config(String text) throws Exception {
         if (text == null) Files.deleteIfExists(configFile);
         else Files.writeString(configFile, text);
@@ -63,7 +63,7 @@ class BelnoLinTest {
         return List.of(BelnoLinConfig.getAoeDurabilityCost(), BelnoLinConfig.isAoeEnabled(), BelnoLinConfig.isScytheReplant());
     }
 
-    /** Sets the 3x3 around CENTER by rows, in the x/y plane (wall) or the x/z plane; the last state repeats. */
+    /** The 3x3 around CENTER by rows, upright (wall) or flat; the last state repeats. */
     private static Level fill(Level level, boolean wall, BlockState... states) {
         for (int i = 0; i < 9; i++) {
             level.setBlock(CENTER.offset(i % 3 - 1, wall ? 1 - i / 3 : 0, wall ? 0 : i / 3 - 1), states[Math.min(i, states.length - 1)], 3);
@@ -71,7 +71,7 @@ class BelnoLinTest {
         return level;
     }
 
-    /** A player facing north (or down: pitch 90) breaks or right-clicks CENTER: the answer, the drops, the damage. */
+    /** A player facing north (or down: pitch 90) breaks or right-clicks CENTER: answer, drops, damage. */
     private List<Object> act(Item tool, boolean creative, float pitch, boolean rightClick) {
         Player player = new Player(creative, new ItemStack(tool));
         player.setXRot(pitch);
@@ -82,7 +82,7 @@ class BelnoLinTest {
         return List.of(result, level.drops.size(), player.getMainHandItem().getDamageValue());
     }
 
-    /** On the client a player facing north (none: no tool) aims at CENTER of a wall: what is drawn (null: no renderer), seen from 0.5, 65, 3. */
+    /** On the client a player facing north (none: no tool) aims at CENTER of a wall: what is drawn from 0.5, 65, 3 (null: no renderer). */
     private List<Vertex> outline(Item tool, BlockState... wall) {
         Minecraft mc = Minecraft.getInstance();
         mc.level = fill(new Level(true), true, wall);
@@ -126,7 +126,7 @@ class BelnoLinTest {
 
     @Test
     void excavatorBreaksTheShovelBlocksAroundTheCentre() {
-        fill(level, true, DIRT, STONE, Blocks.GRASS_BLOCK.defaultBlockState());
+        fill(level, true, DIRT, STONE, DIRT);
         assertEquals(List.of("mined", 8, 8), act(ModItems.DIAMOND_EXCAVATOR.get(), false, 0, false));
     }
 
@@ -138,10 +138,12 @@ class BelnoLinTest {
     }
 
     @Test
-    void hammerTakesTaggedBreakableNeighboursInTheFacingPlaneAtTheConfigCost() throws Exception {
+    void hammerTakesTaggedBreakableHarvestableUnprotectedNeighboursInTheFacingPlaneAtTheConfigCost() throws Exception {
         config("aoeDurabilityCost = 2");
-        fill(level, true, STONE, AIR, Blocks.BEDROCK.defaultBlockState(), DIRT, STONE);
-        assertEquals(List.of("mined", 6, 5 * 2 + 1), act(ModItems.IRON_HAMMER.get(), false, 0, false));
+        ((ServerLevel) level).spawn = CENTER.offset(-2, 0, 0);
+        ((ServerLevel) level).spawnProtection = 2;
+        fill(level, true, STONE, AIR, Blocks.BEDROCK.defaultBlockState(), DIRT, STONE, Blocks.OBSIDIAN.defaultBlockState(), STONE);
+        assertEquals(List.of("mined", 3, 2 * 2 + 1), act(ModItems.IRON_HAMMER.get(), false, 0, false));
         level = fill(new ServerLevel(), false, STONE);
         assertEquals(List.of("mined", 9, 8 * 2 + 1), act(ModItems.IRON_HAMMER.get(), false, 90, false));
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: an id, a destroy speed (negative: unbreakable), a tag or none; it drops itself.
+// Stand-in for Minecraft's Block: id, destroy speed (negative: unbreakable), tag or none, tool tier to drop; drops itself.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -12,12 +12,14 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Block {
     public final float destroySpeed;
     public final TagKey<Block> tag;
+    public final int tier;
     private final String id;
 
-    public Block(String id, float destroySpeed, TagKey<Block> tag) {
+    public Block(String id, float destroySpeed, TagKey<Block> tag, int tier) {
         this.id = id;
         this.destroySpeed = destroySpeed;
         this.tag = tag;
+        this.tier = tier;
     }
 
     public BlockState defaultBlockState() { return new BlockState(this, 0); }

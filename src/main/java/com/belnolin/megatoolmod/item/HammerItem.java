@@ -62,7 +62,8 @@ public class HammerItem extends Item {
             if (state.getDestroySpeed(serverLevel, pos) < 0) continue;
 
             // tag bazli kontrol
-            if (!state.is(mineableTag)) continue;
+            if (!state.is(mineableTag) || !player.isCreative() && !stack.isCorrectToolForDrops(state)) continue;
+            if (!serverLevel.mayInteract(player, pos)) continue;
 
             // playerDestroy handles drops and stats from the current state, so it must run before
             // removeBlock clears the position. Cost 2 with all eight neighbours broken takes 16
@@ -72,6 +73,7 @@ public class HammerItem extends Item {
                 serverLevel.removeBlock(pos, false);
                 // Config'ten gelen durability maliyeti
                 stack.hurtAndBreak(Math.max(1, BelnoLinConfig.getAoeDurabilityCost()), player, EquipmentSlot.MAINHAND);
+                if (stack.isEmpty()) break;
             } else {
                 // Creative mode removes neighbours with no drops and no durability loss.
                 serverLevel.removeBlock(pos, false);
