@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HoeItem: tills dirt or grass block with air above into farmland.
+// Stand-in for Minecraft's HoeItem: tills dirt with air above into farmland.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -19,7 +19,7 @@ public class HoeItem extends Item {
         Level level = context.getLevel();
         BlockPos pos = context.getClickedPos();
         BlockState state = level.getBlockState(pos);
-        if (!(state.is(Blocks.DIRT) || state.is(Blocks.GRASS_BLOCK)) || !level.getBlockState(pos.offset(0, 1, 0)).isAir()) {
+        if (!state.is(Blocks.DIRT) || !level.getBlockState(pos.offset(0, 1, 0)).isAir()) {
             return InteractionResult.PASS;
         }
         if (!level.isClientSide()) {

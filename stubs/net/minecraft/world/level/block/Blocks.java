@@ -7,7 +7,6 @@ public class Blocks {
     public static final Block AIR = new Block("air", 0, null, 0);
     public static final Block STONE = new Block("stone", 1.5f, BlockTags.MINEABLE_WITH_PICKAXE, 0);
     public static final Block DIRT = new Block("dirt", 0.5f, BlockTags.MINEABLE_WITH_SHOVEL, 0);
-    public static final Block GRASS_BLOCK = new Block("grass_block", 0.5f, BlockTags.MINEABLE_WITH_SHOVEL, 0);
     public static final Block FARMLAND = new Block("farmland", 0.6f, BlockTags.MINEABLE_WITH_SHOVEL, 0);
     public static final Block BEDROCK = new Block("bedrock", -1, BlockTags.MINEABLE_WITH_PICKAXE, 0);
     public static final Block OBSIDIAN = new Block("obsidian", 50, BlockTags.MINEABLE_WITH_PICKAXE, 3);
