@@ -30,12 +30,12 @@ public class Start {
         BlockPos center = new BlockPos(0, 64, 0);
         Minecraft mc = Minecraft.getInstance();
         mc.level = new Level(true);
-        ServerLevel server = new ServerLevel();
+        ServerLevel serverLevel = new ServerLevel();
         for (int i = 0; i < 9; i++) {
-            for (Level level : List.of(mc.level, server)) {
+            for (Level level : List.of(mc.level, serverLevel)) {
                 level.setBlock(center.offset(i % 3 - 1, i / 3 - 1, 0), Blocks.STONE.defaultBlockState(), 3);
             }
-            server.setBlock(center.offset(i % 3 - 1, -2, i / 3 + 1), Blocks.WHEAT.defaultBlockState().setValue(CropBlock.AGE, 7), 3);
+            serverLevel.setBlock(center.offset(i % 3 - 1, -2, i / 3 + 1), Blocks.WHEAT.defaultBlockState().setValue(CropBlock.AGE, 7), 3);
         }
 
         // Facing north, a player aims an iron hammer at the wall, mines it, then scythes the wheat.
@@ -49,10 +49,10 @@ public class Start {
         for (ItemStack stack : List.of(new ItemStack(ModItems.IRON_HAMMER.get()), new ItemStack(ModItems.IRON_SCYTHE.get()))) {
             Player player = new Player(false, stack);
             player.setYRot(180);
-            if (stack.getItem() == ModItems.IRON_HAMMER.get()) server.destroyBlock(center, player);
-            else server.useItemOn(player, center.offset(0, -2, 2));
-            System.out.println(stack.getItem() + " took damage " + stack.getDamageValue() + ", dropped " + server.drops);
-            server.drops.clear();
+            if (stack.getItem() == ModItems.IRON_HAMMER.get()) serverLevel.destroyBlock(center, player);
+            else serverLevel.useItemOn(player, center.offset(0, -2, 2));
+            System.out.println(stack.getItem() + " took damage " + stack.getDamageValue() + ", dropped " + serverLevel.drops);
+            serverLevel.drops.clear();
         }
     }
 }

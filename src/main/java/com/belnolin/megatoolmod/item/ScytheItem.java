@@ -63,25 +63,25 @@ public class ScytheItem extends HoeItem {
      * harvested crop costs 1 durability in survival, so a full 3x3 of mature crops costs 9.
      */
     private boolean harvestCrops3x3(ItemStack stack, Level level, BlockPos center, Player player) {
-        if (!(level instanceof ServerLevel server)) return false;
+        if (!(level instanceof ServerLevel serverLevel)) return false;
 
         boolean anyHarvested = false;
         for (int dx = -1; dx <= 1; dx++) {
             for (int dz = -1; dz <= 1; dz++) {
                 BlockPos pos = center.offset(dx, 0, dz);
-                BlockState state = server.getBlockState(pos);
+                BlockState state = serverLevel.getBlockState(pos);
 
                 // Harvest regular crops at max age
                 if (state.getBlock() instanceof CropBlock crop && crop.isMaxAge(state)) {
                     // The tool stack is passed so its enchantments affect the loot. Drops are
                     // taken from the mature state before it is replaced.
-                    Block.dropResources(state, server, pos, null, player, stack);
+                    Block.dropResources(state, serverLevel, pos, null, player, stack);
                     // Config-controlled auto-replant at age 0
                     if (BelnoLinConfig.isScytheReplant()) {
                         // Flag 3 notifies neighbours and sends the change to clients.
-                        server.setBlock(pos, crop.getStateForAge(0), 3);
+                        serverLevel.setBlock(pos, crop.getStateForAge(0), 3);
                     } else {
-                        server.removeBlock(pos, false);
+                        serverLevel.removeBlock(pos, false);
                     }
                     anyHarvested = true;
                     if (!player.isCreative()) {
@@ -96,11 +96,11 @@ public class ScytheItem extends HoeItem {
                     int age = state.getValue(NetherWartBlock.AGE);
                     // Age 3 is nether wart's final growth stage. Younger warts are left untouched.
                     if (age == 3) {
-                        Block.dropResources(state, server, pos, null, player, stack);
+                        Block.dropResources(state, serverLevel, pos, null, player, stack);
                         if (BelnoLinConfig.isScytheReplant()) {
-                            server.setBlock(pos, Blocks.NETHER_WART.defaultBlockState().setValue(NetherWartBlock.AGE, 0), 3);
+                            serverLevel.setBlock(pos, Blocks.NETHER_WART.defaultBlockState().setValue(NetherWartBlock.AGE, 0), 3);
                         } else {
-                            server.removeBlock(pos, false);
+                            serverLevel.removeBlock(pos, false);
                         }
                         anyHarvested = true;
                         if (!player.isCreative()) {
