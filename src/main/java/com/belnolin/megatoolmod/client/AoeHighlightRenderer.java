@@ -71,7 +71,7 @@ public class AoeHighlightRenderer {
         // the live level.
         List<BlockPos> aoePositions = HammerItem.getAOEPositions(center, facing)
             .stream()
-            .filter(pos -> !(event.getLevel().getBlockState(pos).isAir()))
+            .filter(pos -> !event.getLevel().getBlockState(pos).isAir())
             .toList();
         // With all eight neighbours air, no custom renderer is added at all.
         if (aoePositions.isEmpty()) return;
